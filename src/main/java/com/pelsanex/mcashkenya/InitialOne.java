@@ -55,9 +55,9 @@ public class InitialOne extends Activity {
 					finish();
 
 				} else {
-					// otherwise go to the main menu
+					// otherwise go to the free menu
 
-					Intent i = new Intent(InitialOne.this, MainActivity.class);
+					Intent i = new Intent(InitialOne.this, FreeMenu.class);
 					startActivity(i);
 					finish();
 				}

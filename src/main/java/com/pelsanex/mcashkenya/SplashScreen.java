@@ -31,7 +31,7 @@ public class SplashScreen extends Activity {
 				String x = TipDBHelper.GetFirstName(code1);
 				// Code 2 is read with the same lookup; it returns the Name column for any code.
 				String y = TipDBHelper.GetFirstName(code2);
-				// Only Tip plus Pin opens PremiumMenu; Tip with no pin opens MainActivity; every
+				// Only Tip plus Pin opens PremiumMenu; Tip with no pin opens FreeMenu; every
 				// other combination opens InitialOne.
 				if (x.equals("Tip")) { // Checking to see if we have a Tip in database
 					if (y.equals("Pin")) { // Checking to see if we have default Pin in database
@@ -44,7 +44,7 @@ public class SplashScreen extends Activity {
 						//jump out of current activity, SplashScreen.java
 					}else if (y.equals("")) { //the pin is empty therefore invalid
 						//means there is no default pin.
-						Intent i = new Intent (SplashScreen.this, MainActivity.class);
+						Intent i = new Intent (SplashScreen.this, FreeMenu.class);
 						// Intent is used to switch from one activity to another.
 						startActivity(i);
 						//invoke the startup window for user.
