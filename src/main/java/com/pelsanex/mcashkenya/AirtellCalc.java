@@ -75,7 +75,7 @@ public class AirtellCalc extends Activity {
 
 				EditText Amount = (EditText) findViewById(R.id.editText1);
 
-				// Only an empty field is caught here. Any other text goes straight to parseFloat.
+				// An empty field and text that is not a number are each reported, and nothing is calculated.
 				if (Amount.getText().toString().equals("")) {
 
 					Toast.makeText(getApplicationContext(),
@@ -84,7 +84,15 @@ public class AirtellCalc extends Activity {
 
 				} else {
 
-					float Amt = Float.parseFloat(Amount.getText().toString());
+					float Amt;
+					try {
+						Amt = Float.parseFloat(Amount.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(),
+								"Send amount MUST be a number", Toast.LENGTH_SHORT)
+								.show();
+						return;
+					}
 
 					// Tiers are closed at the top: 100 falls in the first tier and 100.01 in the
 					// second. Any new tier must keep the bounds touching, with no gap or overlap.

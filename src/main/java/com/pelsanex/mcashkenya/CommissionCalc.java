@@ -93,11 +93,19 @@ public class CommissionCalc extends Activity {
 
 				} else {
 
-					float lv1 = Float.parseFloat(level1.getText().toString());
-					float lv2 = Float.parseFloat(level2.getText().toString());
-					float lv3 = Float.parseFloat(level3.getText().toString());
-					float lv4 = Float.parseFloat(level4.getText().toString());
-					float lv5 = Float.parseFloat(level5.getText().toString());
+					float lv1, lv2, lv3, lv4, lv5;
+					try {
+						lv1 = Float.parseFloat(level1.getText().toString());
+						lv2 = Float.parseFloat(level2.getText().toString());
+						lv3 = Float.parseFloat(level3.getText().toString());
+						lv4 = Float.parseFloat(level4.getText().toString());
+						lv5 = Float.parseFloat(level5.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(),
+								"Input levels as numbers", Toast.LENGTH_SHORT)
+								.show();
+						return;
+					}
 
 					// Each level may hold at most five times the level above it. A zero level
 					// forces every level below it to zero.

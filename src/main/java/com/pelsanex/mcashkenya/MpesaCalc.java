@@ -96,20 +96,26 @@ public class MpesaCalc extends Activity {
 				 String newminimum;
 				 String sug;
 				 String sugg;
-				 // Only an exactly empty field is caught here. Any other text goes to
-				 // Float.parseFloat as it stands.
+				 // An empty field and text that is not a number are each reported, and nothing is
+				 // calculated.
 				 if(Amount.getText().toString().equals("")) 
 				 {
 					 Toast.makeText(getApplicationContext(), "Send amount MUST not be null", Toast.LENGTH_SHORT).show();
 				 }
 				 else {
-				 float Amt = Float.parseFloat(Amount.getText().toString());	
+				 float Amt;
+				 try {
+					 Amt = Float.parseFloat(Amount.getText().toString());
+				 } catch (NumberFormatException e) {
+					 Toast.makeText(getApplicationContext(), "Send amount MUST be a number", Toast.LENGTH_SHORT).show();
+					 return;
+				 }
 				 
 				 
 				 // Bands are tested in order and mix inclusive and exclusive ends: 100 belongs to
 				 // the 50–100 band and 200 to the 200–500 band. Moving one bound means checking
 				 // its neighbour too.
-				 if (Amt >= 10 && Amt <= 49)
+				 if (Amt >= 10 && Amt < 50)
 				 {
 					 txtToSend.setText("1.0");
 					 // "N/A" is written in place of a fee, and the totals below never read these

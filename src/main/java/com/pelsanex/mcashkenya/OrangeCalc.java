@@ -95,14 +95,20 @@ public class OrangeCalc extends Activity
 				 String newminimum;
 				 String sug;
 				 String sugg;
-				 // Only an exactly empty field is caught here. Any other text goes to
-				 // Float.parseFloat unchanged.
+				 // An empty field and text that is not a number are each reported, and nothing is
+				 // calculated.
 				 if(Amount.getText().toString().equals("")) 
 				 {
 					 Toast.makeText(getApplicationContext(), "Send amount MUST not be null", Toast.LENGTH_SHORT).show();
 				 }
 				 else {
-				 float Amt = Float.parseFloat(Amount.getText().toString());	
+				 float Amt;
+				 try {
+					 Amt = Float.parseFloat(Amount.getText().toString());
+				 } catch (NumberFormatException e) {
+					 Toast.makeText(getApplicationContext(), "Send amount MUST be a number", Toast.LENGTH_SHORT).show();
+					 return;
+				 }
 				 // The lowest accepted amount is 100. 2500 belongs to this first band, and each
 				 // later band excludes its lower bound.
 				 if (Amt >= 100 && Amt <= 2500)

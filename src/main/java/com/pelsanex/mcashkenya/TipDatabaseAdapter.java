@@ -46,6 +46,7 @@ public class TipDatabaseAdapter {
 			String iname = cursor.getString(cid);
 			buffer.append(iname);
 		}
+		cursor.close();
 		return buffer.toString();
 	}
 

@@ -62,6 +62,8 @@ public class CalculatorTest {
 			Activity calc = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
 			calculate(calc, new int[] { R.id.editText1 }, "");
 			assertEquals("Send amount MUST not be null", ShadowToast.getTextOfLatestToast());
+			calculate(calc, new int[] { R.id.editText1 }, ".");
+			assertEquals("Send amount MUST be a number", ShadowToast.getTextOfLatestToast());
 			calculate(calc, new int[] { R.id.editText1 }, outside[i]);
 			assertEquals(ranges[i], ShadowToast.getTextOfLatestToast());
 			assertEquals("Impossible Impossible Impossible Impossible N/A N/A N/A", results(calc, FEE_CALC_RESULTS));
@@ -94,6 +96,8 @@ public class CalculatorTest {
 		calculate(airtel, new int[] { R.id.editText1 }, "49");
 		assertEquals("Send amount MUST be between 50/= and 70,000/=", ShadowToast.getTextOfLatestToast());
 		assertEquals("Impossible Impossible Impossible N/A N/A N/A", results(airtel, shown));
+		calculate(airtel, new int[] { R.id.editText1 }, "-");
+		assertEquals("Send amount MUST be a number", ShadowToast.getTextOfLatestToast());
 		airtel.findViewById(R.id.button2).performClick();
 		assertEquals("0.0 0.0 0.0 0.0 0.0 0.0", results(airtel, shown));
 	}
@@ -115,6 +119,8 @@ public class CalculatorTest {
 		assertEquals("First level MUST not be empty", ShadowToast.getTextOfLatestToast());
 		calculate(commission, COMMISSION_LEVELS, "1", "1", "", "1", "1");
 		assertEquals("Input empty levels as 0 (zero)", ShadowToast.getTextOfLatestToast());
+		calculate(commission, COMMISSION_LEVELS, "1", "1", "1", ".", "1");
+		assertEquals("Input levels as numbers", ShadowToast.getTextOfLatestToast());
 		calculate(commission, COMMISSION_LEVELS, "1", "5", "26", "0", "0");
 		assertEquals("Level 3 nodes should be less than (5 x Level2 nodes)", ShadowToast.getTextOfLatestToast());
 		assertEquals("0.0", text(commission, R.id.textView14));
