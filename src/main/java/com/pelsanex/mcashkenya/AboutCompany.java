@@ -46,10 +46,10 @@ public class AboutCompany extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				Intent facebookLink = new Intent(Intent.ACTION_VIEW);
-				facebookLink.setData(Uri
+				Intent twitterLink = new Intent(Intent.ACTION_VIEW);
+				twitterLink.setData(Uri
 						.parse("http://www.twitter.com/examplecorp"));
-				startActivity(facebookLink);
+				startActivity(twitterLink);
 
 			}
 		});
@@ -58,9 +58,9 @@ public class AboutCompany extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				Intent facebookLink = new Intent(Intent.ACTION_VIEW);
-				facebookLink.setData(Uri.parse("http://www.examplecorp.example"));
-				startActivity(facebookLink);
+				Intent googleLink = new Intent(Intent.ACTION_VIEW);
+				googleLink.setData(Uri.parse("http://www.examplecorp.example"));
+				startActivity(googleLink);
 
 			}
 		});
@@ -70,10 +70,10 @@ public class AboutCompany extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				// A mailto URI with ACTION_VIEW opens an email app with the address filled in.
-				Intent facebookLink = new Intent(Intent.ACTION_VIEW);
-				facebookLink.setData(Uri
+				Intent emailLink = new Intent(Intent.ACTION_VIEW);
+				emailLink.setData(Uri
 						.parse("mailto:hello@examplecorp.example"));
-				startActivity(facebookLink);
+				startActivity(emailLink);
 
 			}
 		});

@@ -46,26 +46,26 @@ public class RegisterMe extends Activity{
 			});
 		btnTwitter.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Intent facebookLink = new Intent(Intent.ACTION_VIEW);
-				facebookLink.setData(Uri.parse("http://www.twitter.com/appmaker"));
-				startActivity(facebookLink);
+				Intent twitterLink = new Intent(Intent.ACTION_VIEW);
+				twitterLink.setData(Uri.parse("http://www.twitter.com/appmaker"));
+				startActivity(twitterLink);
 				RegisterMe.this.finish();
 			}
 			});
 		btnGoogle.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Intent facebookLink = new Intent(Intent.ACTION_VIEW);
-				facebookLink.setData(Uri.parse("http://www.appmaker.example"));
-				startActivity(facebookLink);
+				Intent googleLink = new Intent(Intent.ACTION_VIEW);
+				googleLink.setData(Uri.parse("http://www.appmaker.example"));
+				startActivity(googleLink);
 				RegisterMe.this.finish();
 			}
 			});
 		btnEmail.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Intent facebookLink = new Intent(Intent.ACTION_VIEW);
+				Intent emailLink = new Intent(Intent.ACTION_VIEW);
 				// A mailto URI with ACTION_VIEW opens a mail app addressed to this recipient.
-				facebookLink.setData(Uri.parse("mailto:hello@appmaker.example"));
-				startActivity(facebookLink);
+				emailLink.setData(Uri.parse("mailto:hello@appmaker.example"));
+				startActivity(emailLink);
 				RegisterMe.this.finish();
 			}
 			});
