@@ -13,7 +13,7 @@ public class InitialOne extends Activity {
 
 	Button btnProceed;
 	CheckBox chkTip;
-	TipDatabaseAdapter TipDBHelper;
+	TipDatabaseAdapter tipAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +21,7 @@ public class InitialOne extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.initial_one);
 
-		TipDBHelper = new TipDatabaseAdapter(this);
+		tipAdapter = new TipDatabaseAdapter(this);
 		btnProceed = (Button) findViewById(R.id.button1);
 		chkTip = (CheckBox) findViewById(R.id.checkBox1);
 
@@ -37,7 +37,7 @@ public class InitialOne extends Activity {
 					String named = "Tip";
 					String addressed = "InitialOne";
 
-					TipDBHelper.insertData(coded, named, addressed);
+					tipAdapter.insertData(coded, named, addressed);
 
 				}
 
@@ -45,7 +45,7 @@ public class InitialOne extends Activity {
 
 				// The menu chosen depends on the row stored under code "2", not on the Tip row
 				// written above.
-				if (TipDBHelper.GetFirstName(code2).equals("Pin")) {
+				if (tipAdapter.GetFirstName(code2).equals("Pin")) {
 
 					// a stored pin opens the premium menu
 

@@ -10,14 +10,14 @@ public class SplashScreen extends Activity {
 
 	// Splash screen timer
 	private static int SPLASH_TIME_OUT=3000;
-	TipDatabaseAdapter TipDBHelper;
+	TipDatabaseAdapter tipAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		TipDBHelper = new TipDatabaseAdapter(SplashScreen.this);
+		tipAdapter = new TipDatabaseAdapter(SplashScreen.this);
 		// Runs once on the main thread 3000 ms later; exactly one branch below starts the next
 		// screen and finishes this one.
 		new Handler().postDelayed(new Runnable() {
@@ -28,13 +28,13 @@ public class SplashScreen extends Activity {
 				String code2 = "2"; //For Pin
 				// GetFirstName returns an empty string when no row has the code, so these are
 				// never null.
-				String x = TipDBHelper.GetFirstName(code1);
+				String tip = tipAdapter.GetFirstName(code1);
 				// Code 2 is read with the same lookup; it returns the Name column for any code.
-				String y = TipDBHelper.GetFirstName(code2);
+				String pin = tipAdapter.GetFirstName(code2);
 				// Only Tip plus Pin opens PremiumMenu; Tip with no pin opens FreeMenu; every
 				// other combination opens InitialOne.
-				if (x.equals("Tip")) { // Checking to see if we have a Tip in database
-					if (y.equals("Pin")) { // Checking to see if we have default Pin in database
+				if (tip.equals("Tip")) { // Checking to see if we have a Tip in database
+					if (pin.equals("Pin")) { // Checking to see if we have default Pin in database
 						// Since both details are available then proceed.
 						Intent i = new Intent (SplashScreen.this, PremiumMenu.class);
 						// Intent is used to switch from one activity to another.
@@ -42,7 +42,7 @@ public class SplashScreen extends Activity {
 						//invoke the PremiumMenu.java window.
 						finish();
 						//jump out of current activity, SplashScreen.java
-					}else if (y.equals("")) { //the pin is empty therefore invalid
+					}else if (pin.equals("")) { //the pin is empty therefore invalid
 						//means there is no default pin.
 						Intent i = new Intent (SplashScreen.this, FreeMenu.class);
 						// Intent is used to switch from one activity to another.
@@ -58,10 +58,10 @@ public class SplashScreen extends Activity {
 							finish();
 						}
 					
-				}else if (x.equals("")) { //the tip is empty therefore not valid
+				}else if (tip.equals("")) { //the tip is empty therefore not valid
 					// Both branches open InitialOne, so the pin value does not change the outcome
 					// here.
-					if (y.equals("Pin")) { // Right Pin
+					if (pin.equals("Pin")) { // Right Pin
 						Intent i = new Intent (SplashScreen.this, InitialOne.class);
 						// Intent is used to switch from one activity to another.
 						startActivity(i);
